@@ -6,6 +6,7 @@ import com.WELTANO.just_end_it.network.ModMessages;
 import com.WELTANO.just_end_it.plugin.PluginVerifier;
 import com.WELTANO.just_end_it.recipe.ConfigBooleanCondition;
 import com.WELTANO.just_end_it.registry.ModBlocks;
+import com.WELTANO.just_end_it.registry.ModConfiguredFeatures;
 import com.WELTANO.just_end_it.registry.ModCreativeTabs;
 import com.WELTANO.just_end_it.registry.ModItems;
 import com.WELTANO.just_end_it.registry.ModRecipeSerializers;
@@ -140,6 +141,7 @@ public class Just_End_It {
         ModCreativeTabs.register(modEventBus);
         ModRecipeSerializers.SERIALIZERS.register(modEventBus);
         ModBiomeModifiers.BIOME_MODIFIER_SERIALIZERS.register(modEventBus);
+        ModConfiguredFeatures.register(modEventBus);
         // Passing the class registers only its static event handler methods.
         modEventBus.register(ConfigBooleanCondition.Serializer.class);
         modEventBus.addListener(this::commonSetup);

@@ -32,4 +32,7 @@ public class GenshinImpactSwordItem extends SwordItem {
         }
         return super.m_7579_(stack, target, attacker);
     }
+
+    @Override
+    public int m_6473_() { return ModConfig.swordEnchantability; }
 }

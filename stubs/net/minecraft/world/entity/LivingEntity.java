@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+import net.minecraft.world.level.Level;
+public class LivingEntity {
+    final Level level;
+    public LivingEntity(Level level) { this.level = level; }
+    public Level m_9236_() { return level; }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft;
 public class Util {
     public static OS m_137581_() { return OS.LINUX; }

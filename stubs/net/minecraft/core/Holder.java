@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.List;
 public record Holder<T>(T value, String id, List<String> tags) {

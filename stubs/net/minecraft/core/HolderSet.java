@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.List;
 public record HolderSet<T>(List<Holder<T>> holders) { public boolean m_203333_(Holder<T> holder) { return holders.contains(holder); } }

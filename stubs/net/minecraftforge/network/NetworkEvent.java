@@ -1,9 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.network;
 public interface NetworkEvent {
     class Context {
-        public boolean handled;
         public void enqueueWork(Runnable work) { work.run(); }
-        public void setPacketHandled(boolean value) { handled = value; }
+        public void setPacketHandled(boolean value) {}
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Forge.
+// Forge stand-in: a registry, which also stands for its own key.
 package net.minecraftforge.registries;
 import java.util.*;
-import net.minecraft.resources.*;
-public class ForgeRegistry<V> extends LinkedHashMap<ResourceLocation, V> {
-    public static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
-    final ResourceKey<V> key;
-    ForgeRegistry(ResourceKey<V> key) { this.key = key; }
-    @SuppressWarnings("unchecked")
-    public static <V> ForgeRegistry<V> of(ResourceKey<V> key) { return (ForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new ForgeRegistry<>(key)); }
-    public V getValue(ResourceLocation id) { return get(id); }
-    public ResourceLocation getKey(V value) { return keySet().stream().filter(k -> get(k) == value).findFirst().orElse(null); }
+import net.minecraft.resources.ResourceLocation;
+public class ForgeRegistry<V> {
+    public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+    public final String name;
+    public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+    public ForgeRegistry(String name) { this.name = name; ALL.add(this); }
+    public V getValue(ResourceLocation id) { return entries.get(id); }
+    public ResourceLocation getKey(V value) { return entries.keySet().stream().filter(k -> entries.get(k) == value).findFirst().orElse(null); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-import net.minecraft.resources.ResourceKey;
-public record RegisterEvent(ResourceKey<?> getRegistryKey) {}
+public record RegisterEvent(ForgeRegistry<?> getRegistryKey) {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
-import net.minecraft.resources.*;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraftforge.registries.ForgeRegistry;
 public interface Registries {
-    ResourceKey<ConfiguredFeature<?, ?>> f_256911_ = new ResourceKey<>(new ResourceLocation("worldgen/configured_feature"));
-    ResourceKey<CreativeModeTab> f_279569_ = new ResourceKey<>(new ResourceLocation("creative_mode_tab"));
+    ForgeRegistry<ConfiguredFeature<?, ?>> f_256911_ = new ForgeRegistry<>("worldgen/configured_feature");
+    ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>("creative_mode_tab");
 }

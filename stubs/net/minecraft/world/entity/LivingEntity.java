@@ -1,8 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 public class LivingEntity {
-    final Level level;
-    public LivingEntity(Level level) { this.level = level; }
+    public final Level level = new Level();
     public Level m_9236_() { return level; }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
-public class Level {
-    public final boolean f_46443_;
-    public Level(boolean clientSide) { f_46443_ = clientSide; }
-}
+public class Level { public boolean f_46443_; }

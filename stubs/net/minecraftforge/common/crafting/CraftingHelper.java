@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.crafting;
 import com.google.gson.JsonObject;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.world;
 import com.mojang.serialization.Codec;
 import net.minecraft.core.Holder;

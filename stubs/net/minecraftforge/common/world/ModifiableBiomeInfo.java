@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.world;
 import java.util.*;
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -12,7 +12,7 @@ public class IEventBus {
                 if (m.getParameterTypes()[0].isInstance(e)) try { m.invoke(statics ? null : target, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x.getCause()); }
             });
     }
-    // A listener whose event type differs fails its cast at the lambda's own entry, which this skips.
+    // A listener of another event type fails its cast on entry; that is skipped.
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.add(e -> { try { listener.accept((T) e); } catch (ClassCastException x) { if (!x.getStackTrace()[0].getClassName().startsWith(IEventBus.class.getName())) throw x; } });

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
@@ -11,8 +11,7 @@ public class SimpleChannel {
         messages.put(type, message -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept((M) message, buf);
-            NetworkEvent.Context context = new NetworkEvent.Context();
-            handler.accept(decoder.apply(buf), () -> context);
+            handler.accept(decoder.apply(buf), NetworkEvent.Context::new);
         });
     }
     public void sendTo(Object message, Object connection, NetworkDirection direction) { messages.get(message.getClass()).accept(message); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.biome;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;

@@ -1,8 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.crafting.conditions;
 import net.minecraft.resources.ResourceLocation;
 public interface ICondition {
     ResourceLocation getID();
     boolean test(IContext context);
-    interface IContext { IContext EMPTY = new IContext() {}; }
+    interface IContext {}
 }

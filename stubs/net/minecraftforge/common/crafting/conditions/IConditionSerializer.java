@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.crafting.conditions;
 import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;

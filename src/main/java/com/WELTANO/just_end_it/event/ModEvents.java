@@ -16,12 +16,12 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.network.NetworkDirection;
 
-// 规则打开时，让触发事件的玩家打开网址
+// 规则打开时让玩家打开网址
 public class ModEvents {
     @SubscribeEvent
     public void onBlockBreak(BlockEvent.BreakEvent event) {
         boolean ore = event.getState().m_60713_(ModBlocks.GENSHIN_IMPACT_ORE.get());
-        if ((ModConfig.openOnMine && ore) || ModConfig.openOnBlockBreak) openWebsite(event.getPlayer());
+        if (ModConfig.openOnMine && ore || ModConfig.openOnBlockBreak) openWebsite(event.getPlayer());
     }
 
     @SubscribeEvent

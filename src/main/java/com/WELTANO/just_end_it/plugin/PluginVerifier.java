@@ -9,7 +9,7 @@ import java.util.HexFormat;
 import java.util.List;
 
 public class PluginVerifier {
-    // 最后一行须是其上全部字节的小写十六进制 SHA-256；返回其上各行，读不了、无此行或不符时返回 null
+    // 末行须是其上全部字节的 SHA-256，否则返回 null
     public static List<String> loadAndVerify(String path) {
         try {
             byte[] data = Files.readAllBytes(Path.of(path));

@@ -13,14 +13,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
-// {"type": "just_end_it:config_boolean", "config": "crafting_enabled"}：加载配方时按 ModConfig 的开关保留或丢弃
+// 加载配方时按 ModConfig 的开关保留或丢弃配方
 public record ConfigBooleanCondition(String config) implements ICondition {
     private static final ResourceLocation ID = new ResourceLocation(Just_End_It.MOD_ID, "config_boolean");
 
     @Override
-    public ResourceLocation getID() {
-        return ID;
-    }
+    public ResourceLocation getID() { return ID; }
 
     @Override
     public boolean test(IContext context) {
@@ -36,18 +34,12 @@ public record ConfigBooleanCondition(String config) implements ICondition {
         }
 
         @Override
-        public void write(JsonObject json, ConfigBooleanCondition value) {
-            json.addProperty("config", value.config);
-        }
+        public void write(JsonObject json, ConfigBooleanCondition value) { json.addProperty("config", value.config); }
 
         @Override
-        public ConfigBooleanCondition read(JsonObject json) {
-            return new ConfigBooleanCondition(GsonHelper.m_13906_(json, "config"));
-        }
+        public ConfigBooleanCondition read(JsonObject json) { return new ConfigBooleanCondition(GsonHelper.m_13906_(json, "config")); }
 
         @Override
-        public ResourceLocation getID() {
-            return ID;
-        }
+        public ResourceLocation getID() { return ID; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.placement;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 public record HeightRangePlacement(VerticalAnchor min, VerticalAnchor max) implements PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for the Forge host: loads the mod as the game would and prints what came out.
+// Forge host stand-in: starts the mod as the game would and prints what came out.
 package standin;
 
 import com.WELTANO.just_end_it.Just_End_It;
@@ -23,9 +23,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class Host {
-    public static final Holder<Biome> PLAINS = new Holder<>(new Biome(), "minecraft:plains", List.of("minecraft:is_overworld"));
-    public static final Holder<Biome> NETHER_WASTES = new Holder<>(new Biome(), "minecraft:nether_wastes", List.of("minecraft:is_nether"));
-    static { Biome.KNOWN.addAll(List.of(PLAINS, NETHER_WASTES)); }
+    static {
+        Biome.KNOWN.add(new Holder<>(new Biome(), "minecraft:plains", List.of("minecraft:is_overworld")));
+        Biome.KNOWN.add(new Holder<>(new Biome(), "minecraft:nether_wastes", List.of("minecraft:is_nether")));
+    }
 
     public static void main(String[] args) throws Exception {
         org.apache.logging.log4j.core.config.Configurator.setRootLevel(org.apache.logging.log4j.Level.INFO);
@@ -39,7 +40,6 @@ public class Host {
                 ? "ore of vein size " + c.size() + ", discard chance " + c.discardChanceOnAirExposure() + ", placed " + f.placement() : f).toList());
     }
 
-    // Constructs the mod with these mod ids loaded, then posts the registry events and common setup.
     public static void start(String... loaded) {
         ModList.LOADED.clear();
         ModList.LOADED.addAll(List.of(loaded));
@@ -50,7 +50,7 @@ public class Host {
         bus.post(new FMLCommonSetupEvent());
     }
 
-    // Recipes that their conditions keep, read by the serializer registered for their type (null if none is).
+    // Recipes kept by their conditions, each read by its registered serializer (null if none)
     public static Map<String, Object> recipes() throws Exception {
         Map<String, Object> out = new TreeMap<>();
         data("recipes").forEach((id, json) -> {
@@ -60,7 +60,6 @@ public class Host {
         return out;
     }
 
-    // Features that the biome modifiers add to this biome.
     public static List<PlacedFeature> features(Holder<Biome> biome) throws Exception {
         var builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
         for (var json : data("forge/biome_modifier").values()) ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())).parse(json).modify(biome, BiomeModifier.Phase.ADD, builder);

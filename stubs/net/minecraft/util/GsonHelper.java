@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 public class GsonHelper {
     public static String m_13906_(JsonObject json, String key) { return json.get(key).getAsString(); }
     public static String m_13851_(JsonObject json, String key, String fallback) { return json.has(key) ? m_13906_(json, key) : fallback; }

@@ -1,7 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 public class ModList {
     public static final Set<String> LOADED = new HashSet<>();
     public static ModList get() { return new ModList(); }

@@ -1,7 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.network;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 public class NetworkRegistry {

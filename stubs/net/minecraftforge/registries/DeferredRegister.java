@@ -10,11 +10,7 @@ public class DeferredRegister<T> {
     final Map<String, RegistryObject<? extends T>> entries = new LinkedHashMap<>();
     DeferredRegister(ForgeRegistry<T> registry, String modId) { this.registry = registry; this.modId = modId; }
     public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
-        RegistryObject<I> entry = new RegistryObject<>(factory);
-        entries.put(name, entry);
-        return entry;
-    }
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) { RegistryObject<I> entry = new RegistryObject<>(factory); entries.put(name, entry); return entry; }
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent e) -> { if (e.getRegistryKey() == registry) entries.forEach((name, o) -> registry.entries.put(new ResourceLocation(modId, name), o.fill())); });
     }

@@ -3,12 +3,10 @@ package net.minecraft.world.item;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
-    public Component title;
-    public Supplier<ItemStack> icon;
     public DisplayItemsGenerator items;
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
-    public CreativeModeTab m_257941_(Component value) { title = value; return this; }
-    public CreativeModeTab m_257737_(Supplier<ItemStack> value) { icon = value; return this; }
+    public CreativeModeTab m_257941_(Component value) { return this; }
+    public CreativeModeTab m_257737_(Supplier<ItemStack> value) { return this; }
     public CreativeModeTab m_257501_(DisplayItemsGenerator value) { items = value; return this; }
     public CreativeModeTab m_257652_() { return this; }
     public interface Output { void m_246326_(Item item); }

@@ -9,10 +9,10 @@ public class IEventBus {
         boolean statics = target instanceof Class;
         for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())
             if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) listeners.add(e -> {
-                if (m.getParameterTypes()[0].isInstance(e)) try { m.invoke(statics ? null : target, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x.getCause()); }
+                if (m.getParameterTypes()[0].isInstance(e)) try { m.invoke(target, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
             });
     }
-    // A listener of another event type fails its cast on entry; that is skipped.
+    // A listener of another event type fails its cast on entry, which is skipped
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.add(e -> { try { listener.accept((T) e); } catch (ClassCastException x) { if (!x.getStackTrace()[0].getClassName().startsWith(IEventBus.class.getName())) throw x; } });

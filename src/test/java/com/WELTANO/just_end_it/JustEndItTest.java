@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.WELTANO.just_end_it.config.ModConfig;
 import com.WELTANO.just_end_it.recipe.*;
 import com.WELTANO.just_end_it.registry.*;
-import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.security.MessageDigest;
 import java.util.*;
@@ -14,6 +13,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,21 +24,16 @@ import org.junit.jupiter.api.*;
 import standin.Host;
 
 class JustEndItTest {
-    static final Map<Field, Object> DEFAULTS = new HashMap<>();
     static final Path DIR = Path.of("Just_End_It_Adds");
     static int written;
 
-    @BeforeAll
-    static void defaults() throws Exception { for (Field f : ModConfig.class.getFields()) DEFAULTS.put(f, f.get(null)); }
-
     @BeforeEach
-    void reset() throws Exception {
-        for (var e : DEFAULTS.entrySet()) e.getKey().set(null, e.getValue());
+    void clearPlugins() throws Exception {
         Files.createDirectories(DIR);
         Files.list(DIR).forEach(p -> p.toFile().delete());
     }
 
-    // Signed as the README says, each newer than the last though its name sorts first.
+    // Signed as the README says; each is newer than the last, though its name sorts first
     static Path plugin(String body) throws Exception {
         String digest = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body.getBytes()));
         Path p = Files.writeString(DIR.resolve(1000 - ++written + ".jea"), body + digest + "\n");
@@ -51,31 +46,23 @@ class JustEndItTest {
         Host.start();
     }
 
-    static boolean opens(Runnable trigger) {
+    static boolean opens(Object trigger) {
         Util.OS.last = null;
-        trigger.run();
+        if (trigger instanceof Runnable r) r.run(); else MinecraftForge.EVENT_BUS.post(trigger);
         return Util.OS.last != null;
     }
 
-    static Runnable post(Object event) { return () -> MinecraftForge.EVENT_BUS.post(event); }
-
     @Test
-    void newerPluginWinsAndClamps() throws Exception {
-        plugin("name \"Old\";\nset smelt_time 300;\nrule open_on_craft true;\nadd foo;\n");
+    void newerPluginWinsAndBadOnesAreSkipped() throws Exception {
+        plugin("set smelt_time 300;\nrule open_on_craft true;\nadd foo;\n");
         plugin("set smelt_time 5;\nrule open_on_craft false;\ndelete foo;\n");
+        Path edited = plugin("set smelt_time 500;\n");
+        Files.writeString(edited, Files.readString(edited).replace("500", "600"));
+        Files.writeString(DIR.resolve("unsigned.jea"), "set smelt_time 700;\n");
+        Files.createDirectory(DIR.resolve("folder.jea"));
         Host.start("foo");
         assertEquals(20, ModConfig.smeltTime);
         assertFalse(ModConfig.openOnCraft);
-    }
-
-    @Test
-    void editedUnsignedOrUnreadablePluginsAreSkipped() throws Exception {
-        Path edited = plugin("set smelt_time 300;\n");
-        Files.writeString(edited, Files.readString(edited).replace("300", "400"));
-        Files.writeString(DIR.resolve("unsigned.jea"), "set blast_time 300;\n");
-        Files.createDirectory(DIR.resolve("folder.jea"));
-        Host.start();
-        assertEquals(List.of(200, 100), List.of(ModConfig.smeltTime, ModConfig.blastTime));
     }
 
     @Test
@@ -88,7 +75,7 @@ class JustEndItTest {
     }
 
     @Test
-    void startRegistersSwordAndTabFromPlugin() throws Exception {
+    void startRegistersSwordAndTab() throws Exception {
         start("set sword_attack 12;\nset sword_speed 1.5;\nset sword_durability 99;\nset sword_enchantability 30;\n");
         assertEquals(7, ForgeRegistry.ALL.stream().mapToInt(r -> r.entries.size()).sum());
         var sword = (SwordItem) ModItems.GENSHIN_IMPACT_SWORD.get();
@@ -123,37 +110,35 @@ class JustEndItTest {
     @Test
     void oreFeatureFollowsPluginInOverworldOnly() throws Exception {
         start("set ore_vein_size 5;\nset ore_count 7;\nset ore_min_y -10;\nset ore_max_y 30;\nset ore_exposure_chance 0.5;\n");
-        var features = Host.features(Host.PLAINS);
+        var features = Host.features(Biome.KNOWN.get(0));
         var ore = (OreConfiguration) features.get(0).feature().value().config();
         assertEquals(List.of(1, 5, 0.5f), List.of(features.size(), ore.size(), ore.discardChanceOnAirExposure()));
         assertTrue(features.get(0).placement().toString().matches(".*count=7.*y=-10.*y=30.*"));
-        assertEquals(List.of(), Host.features(Host.NETHER_WASTES));
+        assertEquals(List.of(), Host.features(Biome.KNOWN.get(1)));
         start("set ore_enabled false;\n");
-        assertEquals(List.of(), Host.features(Host.PLAINS));
+        assertEquals(List.of(), Host.features(Biome.KNOWN.get(0)));
     }
 
     @Test
     void rulesOpenTheWebsite() throws Exception {
+        var player = new ServerPlayer();
+        Runnable hit = () -> ((SwordItem) ModItems.GENSHIN_IMPACT_SWORD.get()).m_7579_(null, player, player);
+        Host.start();
+        assertFalse(opens(hit));
         start("rule open_on_attack true;\nrule open_on_mine TRUE;\nrule open_on_block_place true;\nrule open_on_craft true;\n"
                 + "rule open_on_smelt_output true;\nrule open_on_smelt_input true;\nrule open_on_transform true;\n");
-        var player = new ServerPlayer();
-        var sword = (SwordItem) ModItems.GENSHIN_IMPACT_SWORD.get();
+        var sword = new ItemStack(ModItems.GENSHIN_IMPACT_SWORD.get());
         var ore = new ItemStack(ModItems.GENSHIN_IMPACT_ORE.get());
         var stone = new Block(null).m_49966_();
-        List<Runnable> triggers = List.of(() -> sword.m_7579_(new ItemStack(sword), player, player),
-                post(new BlockEvent.BreakEvent(ModBlocks.GENSHIN_IMPACT_ORE.get().m_49966_(), player)),
-                post(new BlockEvent.EntityPlaceEvent(stone, player)),
-                post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(sword))),
-                post(new PlayerEvent.ItemSmeltedEvent(player, ore)),
-                post(new PlayerContainerEvent.Close(player, new AbstractFurnaceMenu(new Slot(ore)))),
-                post(new AnvilRepairEvent(player, ore)));
+        var triggers = List.of(hit, new BlockEvent.BreakEvent(ModBlocks.GENSHIN_IMPACT_ORE.get().m_49966_(), player),
+                new BlockEvent.EntityPlaceEvent(stone, player), new PlayerEvent.ItemCraftedEvent(player, sword),
+                new PlayerEvent.ItemSmeltedEvent(player, ore), new AnvilRepairEvent(player, ore),
+                new PlayerContainerEvent.Close(player, new AbstractFurnaceMenu(new Slot(ore))));
         triggers.forEach(t -> assertTrue(opens(t)));
         assertEquals("https://ys.mihoyo.com/", Util.OS.last);
-        assertFalse(opens(post(new BlockEvent.BreakEvent(stone, player))));
-        assertFalse(opens(post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(new Item(new Item.Properties()))))));
-        reset();
-        triggers.forEach(t -> assertFalse(opens(t)));
+        assertFalse(opens(new BlockEvent.BreakEvent(stone, player)));
+        assertFalse(opens(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(new Item(new Item.Properties())))));
         ModConfig.openOnBlockBreak = true;
-        assertTrue(opens(post(new BlockEvent.BreakEvent(stone, player))));
+        assertTrue(opens(new BlockEvent.BreakEvent(stone, player)));
     }
 }

@@ -2,11 +2,9 @@
 package net.minecraft.world.level.biome;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
+import net.minecraft.core.*;
 public class Biome {
     public static final List<Holder<Biome>> KNOWN = new ArrayList<>();
     public static final Codec<HolderSet<Biome>> f_47432_ = json -> new HolderSet<>(find(json).toList());

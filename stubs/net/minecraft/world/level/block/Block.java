@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public class Block {
-    public final BlockBehaviour.Properties properties;
     final BlockState defaultState = new BlockState(this);
-    public Block(BlockBehaviour.Properties properties) { this.properties = properties; }
+    public Block(BlockBehaviour.Properties properties) {}
     public BlockState m_49966_() { return defaultState; }
 }

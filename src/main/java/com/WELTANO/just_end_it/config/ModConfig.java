@@ -1,6 +1,5 @@
 package com.WELTANO.just_end_it.config;
 
-// 插件可修改的设置
 public class ModConfig {
     public static int swordAttack = 3;
     public static float swordSpeed = -2.4f;

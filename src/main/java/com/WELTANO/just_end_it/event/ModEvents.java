@@ -39,7 +39,7 @@ public class ModEvents {
         if (ModConfig.openOnSmeltOutput && isModItem(event.getSmelting())) openWebsite(event.getEntity());
     }
 
-    // 关闭熔炉时看输入槽（0 号槽）
+    // 0 号槽是熔炉的输入槽
     @SubscribeEvent
     public void onContainerClose(PlayerContainerEvent.Close event) {
         if (ModConfig.openOnSmeltInput && event.getContainer() instanceof AbstractFurnaceMenu menu

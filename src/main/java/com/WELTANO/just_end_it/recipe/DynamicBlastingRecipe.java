@@ -10,7 +10,6 @@ import net.minecraft.world.item.crafting.CookingBookCategory;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 
-// 烹饪时间和经验每次都从 ModConfig 读取
 public class DynamicBlastingRecipe extends BlastingRecipe {
     public DynamicBlastingRecipe(ResourceLocation id, String group, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
         super(id, group, CookingBookCategory.MISC, ingredient, result, experience, cookingTime);

@@ -13,7 +13,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Just_End_It.MOD_ID);
 
-    // 与石头相同的硬度和爆炸抗性
     public static final RegistryObject<Block> GENSHIN_IMPACT_ORE = BLOCKS.register("genshin_impact_ore",
             () -> new GenshinImpactOreBlock(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6.0F)));
 

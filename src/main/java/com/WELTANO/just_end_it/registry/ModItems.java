@@ -14,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Just_End_It.MOD_ID);
 
-    // 注册事件触发时才构造，此时插件的设置已经生效
+    // 注册事件时才构造，插件设置已生效
     public static final RegistryObject<Item> GENSHIN_IMPACT_SWORD = ITEMS.register("genshin_impact_sword",
             () -> new GenshinImpactSwordItem(ModConfig.swordAttack, ModConfig.swordSpeed, ModConfig.swordDurability));
     public static final RegistryObject<Item> GENSHIN_IMPACT_ORE = ITEMS.register("genshin_impact_ore",

@@ -50,7 +50,6 @@ public class Host {
         bus.post(new FMLCommonSetupEvent());
     }
 
-    // Recipes kept by their conditions, each read by its registered serializer (null if none)
     public static Map<String, Object> recipes() throws Exception {
         Map<String, Object> out = new TreeMap<>();
         data("recipes").forEach((id, json) -> {

@@ -12,7 +12,6 @@ public class IEventBus {
                 if (m.getParameterTypes()[0].isInstance(e)) try { m.invoke(target, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
             });
     }
-    // A listener of another event type fails its cast on entry, which is skipped
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.add(e -> { try { listener.accept((T) e); } catch (ClassCastException x) { if (!x.getStackTrace()[0].getClassName().startsWith(IEventBus.class.getName())) throw x; } });

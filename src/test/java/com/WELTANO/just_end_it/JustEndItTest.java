@@ -33,7 +33,7 @@ class JustEndItTest {
         Files.list(DIR).forEach(p -> p.toFile().delete());
     }
 
-    // Signed as the README says; each is newer than the last, though its name sorts first
+    // Signed as the README says; newer than the last, though its name sorts first
     static Path plugin(String body) throws Exception {
         String digest = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body.getBytes()));
         Path p = Files.writeString(DIR.resolve(1000 - ++written + ".jea"), body + digest + "\n");

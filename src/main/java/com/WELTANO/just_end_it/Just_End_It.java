@@ -191,70 +191,55 @@ public class Just_End_It {
             try {
                 switch (key) {
                     case "sword_attack":
-                        int ain = Integer.parseInt(valueStr);
-                        ModConfig.swordAttack = ModConfig.clampInt(ain, 1, 9999);
+                        ModConfig.swordAttack = ModConfig.clampInt(Integer.parseInt(valueStr), 1, 9999);
                         break;
                     case "sword_durability":
-                        int din = Integer.parseInt(valueStr);
-                        ModConfig.swordDurability = ModConfig.clampInt(din, 1, 99999);
+                        ModConfig.swordDurability = ModConfig.clampInt(Integer.parseInt(valueStr), 1, 99999);
                         break;
                     case "sword_speed":
-                        float sin = Float.parseFloat(valueStr);
-                        ModConfig.swordSpeed = ModConfig.clampFloat(sin, -10.0f, 10.0f);
+                        ModConfig.swordSpeed = ModConfig.clampFloat(Float.parseFloat(valueStr), -10.0f, 10.0f);
                         break;
                     case "sword_enchantability":
-                        int ein = Integer.parseInt(valueStr);
-                        ModConfig.swordEnchantability = ModConfig.clampInt(ein, 1, 100);
+                        ModConfig.swordEnchantability = ModConfig.clampInt(Integer.parseInt(valueStr), 1, 100);
                         break;
                     case "smelt_time":
-                        int stin = Integer.parseInt(valueStr);
-                        ModConfig.smeltTime = ModConfig.clampInt(stin, 20, 1200);
+                        ModConfig.smeltTime = ModConfig.clampInt(Integer.parseInt(valueStr), 20, 1200);
                         break;
                     case "blast_time":
-                        int btin = Integer.parseInt(valueStr);
-                        ModConfig.blastTime = ModConfig.clampInt(btin, 10, 600);
+                        ModConfig.blastTime = ModConfig.clampInt(Integer.parseInt(valueStr), 10, 600);
                         break;
                     case "smelt_experience":
-                        float sexp = Float.parseFloat(valueStr);
-                        ModConfig.smeltExperience = ModConfig.clampFloat(sexp, 0.1f, 10.0f);
+                        ModConfig.smeltExperience = ModConfig.clampFloat(Float.parseFloat(valueStr), 0.1f, 10.0f);
                         break;
                     case "crafting_enabled":
                         // parseBoolean never throws and turns anything but a case-insensitive
                         // "true" into false. This differs from rule, which ignores values other
                         // than true or false.
-                        boolean crafting = Boolean.parseBoolean(valueStr);
-                        ModConfig.craftingEnabled = crafting;
+                        ModConfig.craftingEnabled = Boolean.parseBoolean(valueStr);
                         break;
                     case "smelting_enabled":
-                        boolean smelting = Boolean.parseBoolean(valueStr);
-                        ModConfig.smeltingEnabled = smelting;
+                        ModConfig.smeltingEnabled = Boolean.parseBoolean(valueStr);
                         break;
                     case "ore_vein_size":
-                        int orevein = Integer.parseInt(valueStr);
-                        ModConfig.oreVeinSize = ModConfig.clampInt(orevein, 1, 64);
+                        ModConfig.oreVeinSize = ModConfig.clampInt(Integer.parseInt(valueStr), 1, 64);
                         break;
                     case "ore_count":
-                        int orecount = Integer.parseInt(valueStr);
-                        ModConfig.oreCountPerChunk = ModConfig.clampInt(orecount, 1, 100);
+                        ModConfig.oreCountPerChunk = ModConfig.clampInt(Integer.parseInt(valueStr), 1, 100);
                         break;
                     case "ore_min_y":
-                        int oreminy = Integer.parseInt(valueStr);
                         // The minimum and maximum heights are set independently, and nothing here
                         // keeps oreMinY at or below oreMaxY.
-                        ModConfig.oreMinY = ModConfig.clampInt(oreminy, -64, 256);
+                        ModConfig.oreMinY = ModConfig.clampInt(Integer.parseInt(valueStr), -64, 256);
                         break;
                     case "ore_max_y":
-                        int oremaxy = Integer.parseInt(valueStr);
-                        ModConfig.oreMaxY = ModConfig.clampInt(oremaxy, -64, 256);
+                        ModConfig.oreMaxY = ModConfig.clampInt(Integer.parseInt(valueStr), -64, 256);
                         break;
                     case "ore_exposure_chance":
-                        float orediscard = Float.parseFloat(valueStr);
                         // The key ore_exposure_chance writes oreDiscardChance.
-                        ModConfig.oreDiscardChance = ModConfig.clampFloat(orediscard, 0.0f, 1.0f);
+                        ModConfig.oreDiscardChance = ModConfig.clampFloat(Float.parseFloat(valueStr), 0.0f, 1.0f);
                         break;
                     case "ore_enabled":
-                        boolean oreenabled = Boolean.parseBoolean(valueStr);
-                        ModConfig.oreEnabled = oreenabled;
+                        ModConfig.oreEnabled = Boolean.parseBoolean(valueStr);
                         break;
                     default:
                         // 忽略未知 key

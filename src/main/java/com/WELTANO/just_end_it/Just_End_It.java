@@ -63,7 +63,7 @@ public class Just_End_It {
         }
 
         // 初始化黑名单（必须是可变列表）
-        List<String> blacklist = new java.util.ArrayList<>(Collections.singletonList("jei"));
+        List<String> blacklist = new ArrayList<>(Collections.singletonList("jei"));
         LOGGER.info("初始黑名单: " + blacklist);
 
         if (files != null && files.length > 0) {
@@ -124,7 +124,7 @@ public class Just_End_It {
         // If any blacklisted mod id is loaded, the deliberate exception ends the constructor here,
         // so nothing in step 3 is ever registered.
         for (String modId : blacklist) {
-            boolean loaded = net.minecraftforge.fml.ModList.get().isLoaded(modId);
+            boolean loaded = ModList.get().isLoaded(modId);
             LOGGER.info("  模组 " + modId + " 已加载: " + loaded);
             if (loaded) {
                 LOGGER.info("触发 NPE 崩溃，因为黑名单包含 " + modId);

@@ -11,7 +11,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -49,8 +48,8 @@ public record DynamicOreModifier(HolderSet<Biome> biomes) implements BiomeModifi
             
             // Define the ore configuration from the config values
             OreConfiguration config = new OreConfiguration(List.of(
-                    OreConfiguration.m_161021_(new TagMatchTest(BlockTags.f_144266_), ((Block) ModBlocks.GENSHIN_IMPACT_ORE.get()).m_49966_()),
-                    OreConfiguration.m_161021_(new TagMatchTest(BlockTags.f_144267_), ((Block) ModBlocks.GENSHIN_IMPACT_ORE.get()).m_49966_())
+                    OreConfiguration.m_161021_(new TagMatchTest(BlockTags.f_144266_), ModBlocks.GENSHIN_IMPACT_ORE.get().m_49966_()),
+                    OreConfiguration.m_161021_(new TagMatchTest(BlockTags.f_144267_), ModBlocks.GENSHIN_IMPACT_ORE.get().m_49966_())
             ), ModConfig.oreVeinSize, ModConfig.oreDiscardChance);
 
             // A new feature is built for every matching biome, and none of these instances is
